@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's player inventory: keeps the stacks given back (class_1661); not the game's code.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_1661 {
+    public final List<class_1799> given = new ArrayList<>();
+
+    public void method_32338(class_1799 stack, boolean notify) {
+        given.add(stack);
+    }
+}

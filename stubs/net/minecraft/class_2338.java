@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's block position (class_2338); not the game's code.
+package net.minecraft;
+
+public record class_2338(int x, int y, int z) {
+    public static final class_2338 field_10980 = new class_2338(0, 0, 0);
+
+    public int method_10263() {
+        return x;
+    }
+
+    public int method_10264() {
+        return y;
+    }
+
+    public int method_10260() {
+        return z;
+    }
+
+    public class_243 method_46558() {
+        return new class_243(x + 0.5, y + 0.5, z + 0.5);
+    }
+}

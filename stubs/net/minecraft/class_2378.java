@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's registry (class_2378); not the game's code. It holds what is registered by id.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class class_2378<T> {
+    public final Map<class_2960, T> entries = new LinkedHashMap<>();
+
+    public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
+        registry.entries.put(id, value);
+        return value;
+    }
+}
