@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player inventory: keeps the stacks given back (class_1661); not the game's code.
+// Stand-in for Minecraft's player inventory: takes the stacks given to it (class_1661); not the game's code.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,6 +8,7 @@ public class class_1661 {
     public final List<class_1799> given = new ArrayList<>();
 
     public void method_32338(class_1799 stack, boolean notify) {
-        given.add(stack);
+        given.add(stack.method_7972());
+        stack.method_7939(0);
     }
 }
