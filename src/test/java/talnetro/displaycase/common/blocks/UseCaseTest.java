@@ -31,7 +31,6 @@ import net.minecraft.class_238;
 import net.minecraft.class_2680;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
-import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_5712;
 import net.minecraft.class_5953;
