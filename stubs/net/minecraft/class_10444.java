@@ -5,6 +5,6 @@ public class class_10444 {
     public class_1799 stack = class_1799.field_8037;
 
     public void method_65604(class_4587 pose, class_11659 collector, int light, int overlay, int outline) {
-        collector.drawn.add(new class_11659.Drawn(new org.joml.Matrix4f(pose.pose()), stack));
+        collector.draw(pose, stack);
     }
 }

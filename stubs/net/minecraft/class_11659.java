@@ -14,6 +14,11 @@ public class class_11659 {
     public final List<Drawn> drawn = new ArrayList<>();
 
     public void method_73481(class_4587 pose, class_2680 state, int light, int overlay, int outline) {
-        drawn.add(new Drawn(new Matrix4f(pose.pose()), state));
+        draw(pose, state);
+    }
+
+    /** Keeps what is drawn with a copy of the pose it is drawn at. */
+    void draw(class_4587 pose, Object what) {
+        drawn.add(new Drawn(new Matrix4f(pose.pose()), what));
     }
 }
