@@ -12,8 +12,8 @@ public class class_1792 {
         return new class_1799(this);
     }
 
-    public String method_7864(class_1799 stack) {
-        return key == null ? "" : key.id().path();
+    public class_2561 method_7864(class_1799 stack) {
+        return new class_2561(key == null ? "" : key.id().path());
     }
 
     public static class class_1793 {

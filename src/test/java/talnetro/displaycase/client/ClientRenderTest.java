@@ -125,6 +125,7 @@ class ClientRenderTest {
 
         collector.drawn.clear();
         renderer.method_65694(ModItems.DISPLAY_CASE.method_7854(), class_811.field_4315, new class_4587(), collector, 0, 0, false, 0);
+        assertEquals(1, collector.drawn.size());
         assertSame(ModItems.DISPLAY_CASE_LID, ((class_1799) collector.drawn.get(0).what()).method_7909());
     }
 

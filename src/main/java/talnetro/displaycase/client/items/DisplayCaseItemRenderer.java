@@ -49,16 +49,19 @@ public class DisplayCaseItemRenderer implements class_10515<class_1799> {
                 // through Constants.LOG.
                 try (class_8942.class_11340 problemReporter = new class_8942.class_11340(displayCaseTileEntity.method_71402(), Constants.LOG)) {
                     // The detached tile needs a level to resolve registry-backed data, so it
-                    // borrows the client level on first use.
-                    if (displayCaseTileEntity.method_10997() == null) {
+                    // borrows the current client level.
+                    if (displayCaseTileEntity.method_10997() != class_310.method_1551().field_1687) {
                         displayCaseTileEntity.method_31662(class_310.method_1551().field_1687);
                     }
                     typedEntityData.method_72534(displayCaseTileEntity, class_310.method_1551().field_1687.method_30349());
                 }
+            } else {
+                // A case with no stored data is empty; the last stack's item must not stay.
+                displayCaseTileEntity.setItem(class_1799.field_8037);
             }
-            // With no stored data, or empty stored data, the preview still shows a lid so an empty
+            // With no stored data, or empty stored data, the preview shows a plain lid so an empty
             // case doesn't look bare.
-            if ((typedEntityData == null || typedEntityData.method_72540().method_33133()) && !displayCaseTileEntity.hasLid()) {
+            if (typedEntityData == null || typedEntityData.method_72540().method_33133()) {
                 displayCaseTileEntity.setLidItem(ModItems.DISPLAY_CASE_LID.method_7854());
             }
         }

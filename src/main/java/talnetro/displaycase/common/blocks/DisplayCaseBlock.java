@@ -173,7 +173,7 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
                         if (!pPlayer.method_31549().field_7477) {
                             pStack.method_7934(1);
                         }
-                        pLevel.method_8396(pPlayer, pPos, class_3417.field_26948, class_3419.field_15245, 1.0F, 1.0F);
+                        pLevel.method_8396(null, pPos, class_3417.field_26948, class_3419.field_15245, 1.0F, 1.0F);
                         return class_1269.field_21466;
                     } else if (tile.getColor() != null && pStack.method_7909() == class_1802.field_8705) {
                         tile.setColor(null);
@@ -182,7 +182,7 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
                             // field_7477 is set.
                             pPlayer.method_6122(pHand, class_1802.field_8550.method_7854());
                         }
-                        pLevel.method_8396(pPlayer, pPos, class_3417.field_14834, class_3419.field_15245, 1.0F, 1.0F);
+                        pLevel.method_8396(null, pPos, class_3417.field_14834, class_3419.field_15245, 1.0F, 1.0F);
                         pLevel.method_33596(pPlayer, class_5712.field_28166, pPos);
                         return class_1269.field_21466;
                     } else if (tile.isWaxed()) {

@@ -80,7 +80,7 @@ public class DisplayCaseTileEntity extends class_2586 {
     public class_1767 getColor() {
         // Each index is held for 5 rot steps, giving indices 0 to 14. For example, rot 37 gives 37
         // % 75 = 37, then 37 / 5 = 7.
-        if(getItem().method_7909() instanceof class_1809 item1 && item1.method_7864(getItem()).toString().equals("TalnetroPie")) {
+        if(getItem().method_7909() instanceof class_1809 item1 && item1.method_7864(getItem()).getString().equals("TalnetroPie")) {
         	return class_1767.values()[ (rot % 75) / 5];
         }
         // With no lid, or an empty lid, there is no colour.
