@@ -55,13 +55,14 @@ public class DisplayCaseItemRenderer implements class_10515<class_1799> {
                     }
                     typedEntityData.method_72534(displayCaseTileEntity, class_310.method_1551().field_1687.method_30349());
                 }
-            } else {
-                // A case with no stored data is empty; the last stack's item must not stay.
+            } else if (!displayCaseTileEntity.getItem().method_7960()) {
+                // A case with no stored data is empty; the last stack's item must not stay. Only a
+                // change is written, as each write marks the tile updated.
                 displayCaseTileEntity.setItem(class_1799.field_8037);
             }
             // With no stored data, or empty stored data, the preview shows a plain lid so an empty
-            // case doesn't look bare.
-            if (typedEntityData == null || typedEntityData.method_72540().method_33133()) {
+            // case doesn't look bare, nor keep the last stack's lid colour.
+            if ((typedEntityData == null || typedEntityData.method_72540().method_33133()) && (!displayCaseTileEntity.hasLid() || displayCaseTileEntity.getColor() != null)) {
                 displayCaseTileEntity.setLidItem(ModItems.DISPLAY_CASE_LID.method_7854());
             }
         }
