@@ -43,7 +43,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2766;
-import net.minecraft.class_2769;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -76,7 +75,7 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
      * field_1366 first, then everything is folded with field_1366; get() cannot fail since the
      * stream is never empty.
      */
-    public static final class_265 SHAPE = (class_265) Stream.of(
+    public static final class_265 SHAPE = Stream.of(
             class_259.method_1072(class_2248.method_9541(6.875, 14.024999999999988, 8.0, 9.125, 15.524999999999988, 8.0),
                     class_259.method_1072(class_2248.method_9541(6.5, 13.424999999999994, 6.5, 9.5, 14.17499999999999, 9.5),
                             class_259.method_1072(class_2248.method_9541(6.5625, 12.587499999999991, 6.5625, 9.4375, 13.212499999999988, 9.4375),
@@ -108,7 +107,7 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
                 .method_51368(class_2766.field_12653)
                 .method_9632(0.5f));
         // Every state carries WATERLOGGED, so the default must set it.
-        this.method_9590((class_2680) ((class_2680) field_10647.method_11664()).method_11657(WATERLOGGED, false));
+        this.method_9590(field_10647.method_11664().method_11657(WATERLOGGED, false));
     }
 
     /**
@@ -236,8 +235,7 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
         // Adds a stack of this block carrying the tile's data to the normal drops.
         List<class_1799> stacks = new ArrayList<>();
         stacks.addAll(super.method_9560(pState, pParams));
-        class_2586 blockentity = pParams.method_51876(class_181.field_1228);
-        if(blockentity instanceof DisplayCaseTileEntity blockEntity) {
+        if(pParams.method_51876(class_181.field_1228) instanceof DisplayCaseTileEntity blockEntity) {
             class_1799 stack = new class_1799(this);
             try (class_8942.class_11340 scopedCollector = new class_8942.class_11340(blockEntity.method_71402(), Constants.LOG)) {
                 class_11362 tagValueOutput = class_11362.method_71459(scopedCollector, pParams.method_51870().method_30349());
@@ -255,7 +253,7 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
     protected class_2680 method_9559(class_2680 state, class_4538 level, class_10225 scheduledTickAccess, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {
         // While waterlogged, each neighbour update schedules a fluid tick so the water keeps
         // behaving as a source.
-        if ((Boolean)state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             scheduledTickAccess.method_64312(pos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
         }
 
@@ -263,12 +261,12 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{WATERLOGGED});
+        builder.method_11667(WATERLOGGED);
     }
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
     }
 
     @Nullable
@@ -277,7 +275,7 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
         // Null means no state is placed here.
         if (state.method_26184(context.method_8045(), context.method_8037())) {
             // Waterlogged only when the fluid already at the spot is field_15910.
-            return (class_2680)state.method_11657(WATERLOGGED, context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910);
+            return state.method_11657(WATERLOGGED, context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910);
         }
         return null;
     }
@@ -305,8 +303,7 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
 
     @Nullable
     public <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 state, class_2591<T> type) {
-        // The cast holds because method_31618 only returns a ticker for
-        // ModTileEntities.DISPLAY_CASE.
-        return method_31618(type, ModTileEntities.DISPLAY_CASE, (tickLevel, tickPos, tickState, tickEntity) -> DisplayCaseTileEntity.tick(tickLevel, tickPos, tickState, (DisplayCaseTileEntity)tickEntity));
+        // method_31618 only returns a ticker for ModTileEntities.DISPLAY_CASE.
+        return method_31618(type, ModTileEntities.DISPLAY_CASE, (tickLevel, tickPos, tickState, tickEntity) -> DisplayCaseTileEntity.tick(tickLevel, tickPos, tickState, tickEntity));
     }
 }
