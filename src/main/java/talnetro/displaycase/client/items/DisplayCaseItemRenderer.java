@@ -37,7 +37,7 @@ public class DisplayCaseItemRenderer implements class_10515<class_1799> {
     private final DisplayCaseTileEntity displayCaseTileEntity = new DisplayCaseTileEntity(class_2338.field_10980, ModBlocks.DISPLAY_CASE.method_9564());
 
     @Override
-    public void method_65694(@Nullable class_1799 itemStack, class_811 itemDisplayContext, class_4587 poseStack, class_11659 submitNodeCollector, int i, int j, boolean b, int k) {
+    public void method_65694(@Nullable class_1799 itemStack, class_811 itemDisplayContext, class_4587 poseStack, class_11659 submitNodeCollector, int packedLight, int packedOverlay, boolean b, int k) {
         poseStack.method_22903();
 
         // Only display case items carry tile data; any other stack renders the tile as it was last
@@ -94,7 +94,7 @@ public class DisplayCaseItemRenderer implements class_10515<class_1799> {
 
         @Nullable
         @Override
-        public class_10515<?> method_65698(class_10515.class_11695 class_11695) {
+        public class_10515<?> method_65698(class_10515.class_11695 context) {
             return new DisplayCaseItemRenderer();
         }
 

@@ -25,7 +25,7 @@ import org.joml.Vector3f;
 public class DisplayCaseLidRenderer implements class_10515<class_1799> {
 
     @Override
-    public void method_65694(@Nullable class_1799 itemStack, class_811 itemDisplayContext, class_4587 poseStack, class_11659 submitNodeCollector, int packedLight, int i1, boolean b, int i2) {
+    public void method_65694(@Nullable class_1799 itemStack, class_811 itemDisplayContext, class_4587 poseStack, class_11659 submitNodeCollector, int packedLight, int packedOverlay, boolean b, int i2) {
         class_1767 color = itemStack.method_58694(class_9334.field_49620);
         poseStack.method_22903();
 
@@ -36,7 +36,7 @@ public class DisplayCaseLidRenderer implements class_10515<class_1799> {
 
         // No dye, or a dye missing from the map, falls back to a default block.
         class_2248 block = DisplayCaseRenderer.ITEM_BY_DYE.getOrDefault(color, class_2246.field_10033);
-        submitNodeCollector.method_73481(poseStack, block.method_9564(), packedLight, i1, 0);
+        submitNodeCollector.method_73481(poseStack, block.method_9564(), packedLight, packedOverlay, 0);
 
         poseStack.method_22909();
     }
@@ -47,7 +47,7 @@ public class DisplayCaseLidRenderer implements class_10515<class_1799> {
     }
 
     @Override
-    public @org.jetbrains.annotations.Nullable class_1799 method_65695(class_1799 itemStack) {
+    public @Nullable class_1799 method_65695(class_1799 itemStack) {
         return itemStack;
     }
 
@@ -56,7 +56,7 @@ public class DisplayCaseLidRenderer implements class_10515<class_1799> {
 
         @Nullable
         @Override
-        public class_10515<?> method_65698(class_10515.class_11695 class_11695) {
+        public class_10515<?> method_65698(class_10515.class_11695 context) {
             return new DisplayCaseLidRenderer();
         }
 

@@ -155,14 +155,14 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
                         return class_1269.field_21466;
                     }
                     if (tile.getItem().method_7960()) {
-                        class_1799 stack1 = pStack.method_7972();
+                        class_1799 shownStack = pStack.method_7972();
                         // A false return leaves the player's stack untouched and yields
                         // field_5814.
-                        if (tile.setItem(stack1)) {
+                        if (tile.setItem(shownStack)) {
                             if (!pPlayer.method_31549().field_7477) {
                                 pStack.method_7934(1);
                             }
-                            PutItemInDisplayCaseTrigger.INSTANCE.trigger(pPlayer, stack1);
+                            PutItemInDisplayCaseTrigger.INSTANCE.trigger(pPlayer, shownStack);
                             return class_1269.field_21466;
                         }
                         return class_1269.field_5814;

@@ -66,8 +66,8 @@ public class DisplayCaseLidRecipe extends class_1852 {
     			if(item.method_7909() instanceof DisplayCaseLidItem lid) {
     				target = lid;
     			}
-    			if(item.method_7909() instanceof class_1769 dyeee) {
-    				dye = dyeee.method_7802();
+    			if(item.method_7909() instanceof class_1769 dyeItem) {
+    				dye = dyeItem.method_7802();
     			}
     		}
     	}

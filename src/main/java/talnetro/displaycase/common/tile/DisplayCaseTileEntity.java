@@ -80,7 +80,7 @@ public class DisplayCaseTileEntity extends class_2586 {
     public class_1767 getColor() {
         // Each index is held for 5 rot steps, giving indices 0 to 14. For example, rot 37 gives 37
         // % 75 = 37, then 37 / 5 = 7.
-        if(getItem().method_7909() instanceof class_1809 item1 && item1.method_7864(getItem()).getString().equals("TalnetroPie")) {
+        if(getItem().method_7909() instanceof class_1809 namedItem && namedItem.method_7864(getItem()).getString().equals("TalnetroPie")) {
         	return class_1767.values()[ (rot % 75) / 5];
         }
         // With no lid, or an empty lid, there is no colour.
@@ -145,25 +145,25 @@ public class DisplayCaseTileEntity extends class_2586 {
 		// Walks nested cases through their stored data.
 		if(stack.method_7909() instanceof DisplayCaseItem && field_11863 != null) {
 			boolean shouldBoom = false;
-			var it = stack;
+			var nested = stack;
 			// Follow display cases nested inside each other; nesting too deep makes this one explode
 			for(int i = 0; i < 11; i++) {
-				if(it.method_58694(class_9334.field_49611) != null) {
-					var be = it.method_58694(class_9334.field_49611);
-					try (class_8942.class_11340 problemreporter$scopedcollector = 
+				if(nested.method_58694(class_9334.field_49611) != null) {
+					var entityData = nested.method_58694(class_9334.field_49611);
+					try (class_8942.class_11340 scopedCollector = 
 							new class_8942.class_11340(method_71402(), Constants.LOG)) {
-						class_11368 in = class_11352.method_71417(problemreporter$scopedcollector, field_11863.method_30349(), be.method_72540());
-						class_1799 no = in.method_71426("item_in_display", class_1799.field_24671).orElse(class_1799.field_8037);
+						class_11368 input = class_11352.method_71417(scopedCollector, field_11863.method_30349(), entityData.method_72540());
+						class_1799 inner = input.method_71426("item_in_display", class_1799.field_24671).orElse(class_1799.field_8037);
 						// Reaching i == 9 means ten nested stacks with data, so the loop never
 						// runs i == 10.
 						if(i == 9) {
 							shouldBoom = true;
 							break;
 						}
-						if(!(no.method_7909() instanceof DisplayCaseItem)) {
+						if(!(inner.method_7909() instanceof DisplayCaseItem)) {
 							break;
 						}
-						it = no;
+						nested = inner;
 					}
 				} else {
 					break;
