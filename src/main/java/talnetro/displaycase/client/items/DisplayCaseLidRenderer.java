@@ -35,7 +35,7 @@ public class DisplayCaseLidRenderer implements class_10515<class_1799> {
         poseStack.method_22904(0.215, 0.0, 0.215);
 
         // No dye, or a dye missing from the map, falls back to a default block.
-        class_2248 block = DisplayCaseRenderer.ITEM_BY_DYE.getOrDefault(color, class_2246.field_10033);
+        class_2248 block = DisplayCaseRenderer.BLOCK_BY_DYE.getOrDefault(color, class_2246.field_10033);
         submitNodeCollector.method_73481(poseStack, block.method_9564(), packedLight, packedOverlay, 0);
 
         poseStack.method_22909();

@@ -32,7 +32,7 @@ public record DisplayCaseRenderer(class_5614.class_5615 context) implements clas
      * Maps each dye color to the block drawn for a lid of that color; an enum map keeps lookups
      * per color cheap.
      */
-    public static final Map<class_1767, class_2248> ITEM_BY_DYE = class_156.method_654(Maps.newEnumMap(class_1767.class), map -> {
+    public static final Map<class_1767, class_2248> BLOCK_BY_DYE = class_156.method_654(Maps.newEnumMap(class_1767.class), map -> {
         map.put(class_1767.field_7952, class_2246.field_10087);
         map.put(class_1767.field_7946, class_2246.field_10227);
         map.put(class_1767.field_7958, class_2246.field_10574);

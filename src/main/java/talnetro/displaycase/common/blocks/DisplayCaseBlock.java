@@ -88,7 +88,7 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
     ).reduce((first, second) -> class_259.method_1072(first, second, class_247.field_1366)).get();
 
     // Used while the case has no lid
-    public static final class_265 SHAPE_2 = class_2248.method_9541(1.75, 0, 1.75, 14.25, 2, 14.25);
+    public static final class_265 SHAPE_WITHOUT_LID = class_2248.method_9541(1.75, 0, 1.75, 14.25, 2, 14.25);
 
     public static final class_2746 WATERLOGGED = class_2741.field_12508;
 
@@ -282,7 +282,7 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
 
     public class_265 method_9530(class_2680 state, class_1922 getter, class_2338 pos, class_3726 context) {
         // Without a lid only the low base box remains; a missing tile counts as lidded.
-        return getter.method_8321(pos) instanceof DisplayCaseTileEntity tile && !tile.hasLid() ? SHAPE_2 : SHAPE;
+        return getter.method_8321(pos) instanceof DisplayCaseTileEntity tile && !tile.hasLid() ? SHAPE_WITHOUT_LID : SHAPE;
     }
 
     public float method_9575(class_2680 state, class_1922 getter, class_2338 pos) {

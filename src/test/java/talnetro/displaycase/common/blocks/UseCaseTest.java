@@ -126,7 +126,7 @@ class UseCaseTest {
         useEmptyHand(player);
         assertFalse(tile.hasLid());
         assertSame(ModItems.DISPLAY_CASE_LID, player.method_31548().given.get(0).method_7909());
-        assertSame(DisplayCaseBlock.SHAPE_2, block.method_9530(block.method_9564(), level, POS, null));
+        assertSame(DisplayCaseBlock.SHAPE_WITHOUT_LID, block.method_9530(block.method_9564(), level, POS, null));
 
         class_1799 lids = ModItems.DISPLAY_CASE_LID.method_7854();
         lids.method_7939(2);
