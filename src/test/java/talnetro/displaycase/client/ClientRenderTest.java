@@ -43,7 +43,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/** Jobs 3 and 14 to 16: the mixin and the mod's renderers, as the client reaches them. */
+/** The mixin and the mod's renderers, as the client reaches them. */
 class ClientRenderTest {
     static final class_310 client = class_310.method_1551();
     final class_11659 collector = new class_11659();

@@ -34,7 +34,7 @@ import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 10 to 12: nested cases explode; what a case holds survives saves, drops and pick-block. */
+/** Nested cases explode; what a case holds survives saves, drops and pick-block. */
 class CaseDataTest {
     static final class_2338 POS = new class_2338(10, 70, 10);
     final DisplayCaseBlock block = ModBlocks.DISPLAY_CASE;

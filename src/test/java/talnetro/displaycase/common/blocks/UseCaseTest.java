@@ -39,7 +39,7 @@ import net.minecraft.class_6409;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 4 to 9 and 17: a placed case used as the game calls it. */
+/** A placed case used as the game calls it. */
 class UseCaseTest {
     static final class_2338 POS = new class_2338(3, 64, -2);
     final DisplayCaseBlock block = ModBlocks.DISPLAY_CASE;

@@ -30,7 +30,7 @@ import net.minecraft.class_9694;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 13: the lid dye recipe, loaded from its data file through the serializer the mod registers. */
+/** The lid dye recipe, loaded from its data file through the serializer the mod registers. */
 class LidRecipeTest {
     final class_1799 lid = ModItems.DISPLAY_CASE_LID.method_7854();
     final class_1799 dye = new class_1769(class_1767.field_7945, new class_1792.class_1793()).method_7854();
