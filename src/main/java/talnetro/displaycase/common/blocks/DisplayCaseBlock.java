@@ -304,6 +304,6 @@ public class DisplayCaseBlock extends class_2237 implements class_3737 {
     @Nullable
     public <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 state, class_2591<T> type) {
         // method_31618 only returns a ticker for ModTileEntities.DISPLAY_CASE.
-        return method_31618(type, ModTileEntities.DISPLAY_CASE, (tickLevel, tickPos, tickState, tickEntity) -> DisplayCaseTileEntity.tick(tickLevel, tickPos, tickState, tickEntity));
+        return method_31618(type, ModTileEntities.DISPLAY_CASE, DisplayCaseTileEntity::tick);
     }
 }
